@@ -25,8 +25,8 @@ object Extensions {
     // Reads the bundled JSON and maps the first list's entries to indexed mod elements
     fun Context.getMods(): List<ModElement> {
         val list = ArrayList<ModElement>()
-        val mystr = assets.open(JSONNAME).bufferedReader().use { it.readText() }
-        val exList: List<ExtensionsList> = gSon.fromJson(mystr, exListToken)
+        val json = assets.open(JSONNAME).bufferedReader().use { it.readText() }
+        val exList: List<ExtensionsList> = gSon.fromJson(json, exListToken)
         // Throws on an empty top-level array; item position becomes the id, so reordering the JSON
         // changes ids.
         exList[0].extrList.forEachIndexed { i, item ->
