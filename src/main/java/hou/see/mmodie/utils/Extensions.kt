@@ -16,10 +16,9 @@ object Extensions {
 
     fun Context.getBitmapFromAsset(assetPath: String): Bitmap {
         // Paths resolve under FILES; use closes the stream.
-        val bitmap = this.assets.open("$FILES$assetPath").use {
+        return this.assets.open("$FILES$assetPath").use {
             return@use BitmapFactory.decodeStream(it)
         }
-        return bitmap
     }
 
     // Reads the bundled JSON and maps the first list's entries to indexed mod elements
